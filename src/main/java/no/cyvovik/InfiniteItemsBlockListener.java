@@ -1,0 +1,6 @@
+package no.cyvovik;
+
+import org.bukkit.event.Listener;
+
+public class InfiniteItemsBlockListener implements Listener {
+}
